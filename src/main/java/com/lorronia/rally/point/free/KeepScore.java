@@ -73,6 +73,20 @@ public class KeepScore extends Activity implements View.OnClickListener
         homeSubtractButton.setOnClickListener(this);
         visitorAddButton.setOnClickListener(this);
         visitorSubtractButton.setOnClickListener(this);
+		// reset button pressed
+		 reset.setOnClickListener(new View.OnClickListener() 
+	     {
+	            public void onClick(View v) 
+	            {
+	                // Zeroes both scores and redraws them. The next onSaveInstanceState stores the
+	                // zeros.
+	                scoreH = 0;
+	                scoreV = 0;
+			
+					tvhs.setText(String.valueOf(scoreH));
+					tvvs.setText(String.valueOf(scoreV));
+				}
+			});		
         Typeface Chunkfive = Typeface.createFromAsset(getAssets(), "fonts/Chunkfive.ttf");
         tvho.setTypeface(Chunkfive);
         tvvo.setTypeface(Chunkfive);
@@ -212,21 +226,6 @@ public class KeepScore extends Activity implements View.OnClickListener
 			
 			tvvs.setText(String.valueOf(scoreV));
 		}
-		
-		// reset button pressed
-		 reset.setOnClickListener(new View.OnClickListener() 
-	     {
-	            public void onClick(View v) 
-	            {
-	                // Zeroes both scores and redraws them. The next onSaveInstanceState stores the
-	                // zeros.
-	                scoreH = 0;
-	                scoreV = 0;
-			
-					tvhs.setText(String.valueOf(scoreH));
-					tvvs.setText(String.valueOf(scoreV));
-				}
-			});		
 
 	} // end void onClick
     

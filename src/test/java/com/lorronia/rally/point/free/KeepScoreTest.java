@@ -76,10 +76,11 @@ public class KeepScoreTest
 	}
 
 	@Test
-	public void scoresSurviveRecreate()
+	public void scoresSurviveRecreateAndResetZeroesThemStraightAway()
 	{
 		press(R.id.home_add_button, R.id.home_add_button, R.id.visitor_add_button);
 		controller.recreate();
 		assertEquals("2-1", press());
+		assertEquals("0-0", press(R.id.reset));
 	}
 }
