@@ -265,7 +265,6 @@ public class KeepScore extends Activity implements View.OnClickListener
 		Log.d(TAG, "Vistor team score in onResume: " + scoreV);
         tvvs.setText(String.valueOf(scoreV));
         super.onResume();
-        super.onResume();
 	} // end onResume method
 	
 	@Override
@@ -275,7 +274,6 @@ public class KeepScore extends Activity implements View.OnClickListener
 		tvhs.setText(String.valueOf(scoreH));
 		Log.d(TAG, "Vistor team score in onStart: " + scoreV);
         tvvs.setText(String.valueOf(scoreV));
-        super.onStart();
         super.onStart();
 	} // end onStart method
 	
@@ -287,7 +285,6 @@ public class KeepScore extends Activity implements View.OnClickListener
 		Log.d(TAG, "Vistor team score in onStop: " + scoreV);
         tvvs.setText(String.valueOf(scoreV));
         super.onStop();
-        super.onStop();
 	} // end onStop method	
 	
 	@Override
@@ -297,7 +294,6 @@ public class KeepScore extends Activity implements View.OnClickListener
 		tvhs.setText(String.valueOf(scoreH));
 		Log.d(TAG, "Vistor team score in onDestroy: " + scoreV);
         tvvs.setText(String.valueOf(scoreV));
-        super.onDestroy();
         super.onDestroy();
 	} // end onDestroy method
     
