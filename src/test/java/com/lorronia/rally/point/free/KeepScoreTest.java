@@ -2,7 +2,6 @@ package com.lorronia.rally.point.free;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
