@@ -63,8 +63,8 @@ public class KeepScore extends Activity implements View.OnClickListener
         reset = (Button)findViewById(R.id.reset);
         tvhs = (TextView)findViewById(R.id.home_score);
         tvvs = (TextView)findViewById(R.id.visitor_score);
-        TextView tvho = (TextView)findViewById(R.id.home_output);
-        TextView tvvo = (TextView)findViewById(R.id.visitor_output);
+        tvho = (TextView)findViewById(R.id.home_output);
+        tvvo = (TextView)findViewById(R.id.visitor_output);
         // The names arrive as intent extras under "homeText" and "visitorText", the keys
         // NameYourTeams puts them under.
         tvho.setText(getIntent().getExtras().getString("homeText"));
