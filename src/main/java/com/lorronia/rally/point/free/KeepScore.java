@@ -56,15 +56,15 @@ public class KeepScore extends Activity implements View.OnClickListener
         }
         
         setContentView(R.layout.keepscore);
-        homeAddButton = (ImageButton) findViewById(R.id.home_add_button);
-        visitorAddButton = (ImageButton)findViewById(R.id.visitor_add_button);
-        homeSubtractButton = (ImageButton)findViewById(R.id.home_subtract);
-        visitorSubtractButton = (ImageButton)findViewById(R.id.visitor_subtract);
-        reset = (Button)findViewById(R.id.reset);
-        tvhs = (TextView)findViewById(R.id.home_score);
-        tvvs = (TextView)findViewById(R.id.visitor_score);
-        tvho = (TextView)findViewById(R.id.home_output);
-        tvvo = (TextView)findViewById(R.id.visitor_output);
+        homeAddButton = findViewById(R.id.home_add_button);
+        visitorAddButton = findViewById(R.id.visitor_add_button);
+        homeSubtractButton = findViewById(R.id.home_subtract);
+        visitorSubtractButton = findViewById(R.id.visitor_subtract);
+        reset = findViewById(R.id.reset);
+        tvhs = findViewById(R.id.home_score);
+        tvvs = findViewById(R.id.visitor_score);
+        tvho = findViewById(R.id.home_output);
+        tvvo = findViewById(R.id.visitor_output);
         // The names arrive as intent extras under "homeText" and "visitorText", the keys
         // NameYourTeams puts them under.
         tvho.setText(getIntent().getExtras().getString("homeText"));

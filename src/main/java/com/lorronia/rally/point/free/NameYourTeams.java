@@ -17,9 +17,9 @@ public class NameYourTeams extends Activity
 	{
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.nameyourteams);
-	    final EditText eth = (EditText) findViewById(R.id.home_input);
-	    final EditText etv = (EditText) findViewById(R.id.visitor_input);
-	    Button ok = (Button) findViewById(R.id.okButton);
+	    final EditText eth = findViewById(R.id.home_input);
+	    final EditText etv = findViewById(R.id.visitor_input);
+	    Button ok = findViewById(R.id.okButton);
    	
 	    ok.setOnClickListener(new View.OnClickListener() 
 	    {
